@@ -1,0 +1,27 @@
+package com.dormetec.mnrkhnraf.AdsModel;
+
+/**
+ * One server entry of the remote settings.
+ */
+public class VideoApplicationServer {
+    private String videoBlockControl;
+    private String facebookAdsStutus;
+    private String admobAdsStatus;
+    private String fbInterAdsId;
+
+    public String getVideoBlockControl() {
+        return videoBlockControl;
+    }
+
+    public String getFacebookAdsStutus() {
+        return facebookAdsStutus;
+    }
+
+    public String getAdmobAdsStatus() {
+        return admobAdsStatus;
+    }
+
+    public String getFbInterAdsId() {
+        return fbInterAdsId;
+    }
+}

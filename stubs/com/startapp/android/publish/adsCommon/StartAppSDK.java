@@ -1,0 +1,11 @@
+// Stand-in for the StartApp SDK, an ad service that is not rebuilt here; calls are logged under "AdStandIn".
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+import android.util.Log;
+
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAdsEnabled) {
+        Log.d("AdStandIn", "StartApp SDK set up: " + appId);
+    }
+}

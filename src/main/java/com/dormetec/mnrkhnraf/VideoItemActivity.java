@@ -126,7 +126,7 @@ public class VideoItemActivity extends AppCompatActivity {
                         if (sharedPref.getInfoData().getVideoApplicationServer().get(1).getVideoBlockControl().equals("no")){
                             // "fb" turns on counted interstitials; any other value opens the video
                             // straight away. The same field is compared with "startup" in
-                            // showSrartUpAds, so at most one of the two ad paths runs.
+                            // showStartUpAds, so at most one of the two ad paths runs.
                             if (sharedPref.getInfoData().getVideoApplicationServer().get(1).getFacebookAdsStutus().equals("fb")){
                                 // The setting must parse as a decimal integer, or parseInt throws.
                                 // With a value of 2, taps one and two only count up, and the third
@@ -137,7 +137,7 @@ public class VideoItemActivity extends AppCompatActivity {
                                     // Only starts loading. The interstitial is shown from
                                     // onAdLoaded, which can fire after YoutubePlay has already
                                     // come up.
-                                    adfunction();
+                                    showFacebookInterstitial();
                                     Intent intent = new Intent(VideoItemActivity.this, YoutubePlay.class);
                                     // The row's URL is the only extra YoutubePlay receives from
                                     // this screen.
@@ -174,7 +174,7 @@ public class VideoItemActivity extends AppCompatActivity {
                 })
         );
 //        fullscreen ads show in here
-        showSrartUpAds();
+        showStartUpAds();
 
     }
     /**
@@ -565,7 +565,7 @@ public class VideoItemActivity extends AppCompatActivity {
      * Builds and loads a new interstitial on each call, using the placement id from the same
      * server entry. The check repeats the caller's, so nothing happens unless the status is "fb".
      */
-    private void adfunction(){
+    private void showFacebookInterstitial(){
         if (sharedPref.getInfoData().getVideoApplicationServer().get(1).getFacebookAdsStutus().equals("fb")){
             faceinterstitialAd = new InterstitialAd(this, sharedPref.getInfoData().getVideoApplicationServer().get(1).getFbInterAdsId());
             faceinterstitialAd.loadAd();
@@ -614,7 +614,7 @@ public class VideoItemActivity extends AppCompatActivity {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }
     //Show Startup Ads
-    private void showSrartUpAds(){
+    private void showStartUpAds(){
         // The SDK is set up with the app id from resources before any ad is requested. Its splash
         // ad is turned off, so only the startup ad below can appear.
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);

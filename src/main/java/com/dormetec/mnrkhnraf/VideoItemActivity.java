@@ -70,7 +70,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Must run before getSupportActionBar(), which returns the action bar this call installs;
         // setTitle below then lands in the toolbar.
         setSupportActionBar(toolbar);
@@ -93,7 +93,7 @@ public class VideoItemActivity extends AppCompatActivity {
         newlist = new ArrayList<>();
 
         //Initialize RecyclerView Object
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
         // Two columns. The decoration below is given the same span count, and both must change
         // together or the spacing math assumes the wrong number of columns.
@@ -183,8 +183,6 @@ public class VideoItemActivity extends AppCompatActivity {
      * appears twice in that grid.
      */
     private void initializeData(){
-        videoItemModelList = new ArrayList<>();
-
         videoItemModelList = new ArrayList<>();
 
         videoItemModelList.add(new VideoItemModel(1,"অনেক স্বপ্ন ছিল তোমাকে নিয়ে","-p3GJFvOxEs"));
